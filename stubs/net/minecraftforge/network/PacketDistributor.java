@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: NEAR sends to the online players in the point's dimension nearer than r2.
+// Stand-in for Forge's PacketDistributor: NEAR sends to the online players in the point's dimension whose squared distance is under r2.
 package net.minecraftforge.network;
 
 import java.util.function.Consumer;
@@ -15,7 +15,7 @@ public enum PacketDistributor {
       for (ServerPlayer player : ServerPlayer.ONLINE) {
         Entity at = player.entity();
         double dx = at.m_20185_() - point.x(), dy = at.m_20186_() - point.y(), dz = at.m_20189_() - point.z();
-        if (at.m_9236_().m_46472_().equals(point.dim()) && dx * dx + dy * dy + dz * dz < point.r2() * point.r2()) player.received().add(message);
+        if (at.m_9236_().m_46472_().equals(point.dim()) && dx * dx + dy * dy + dz * dz < point.r2()) player.received().add(message);
       }
     };
   }

@@ -51,7 +51,7 @@ public final class FlashHelper {
       }
       if (pMethod == null) return;
 
-      Supplier<?> targetPointSupplier = (Supplier<?>) pMethod.invoke(null, x, y, z, 250.0, dimension);
+      Supplier<?> targetPointSupplier = (Supplier<?>) pMethod.invoke(null, x, y, z, 250.0 * 250.0, dimension);
 
       Method withMethod = null;
       for (Method m : nearTarget.getClass().getMethods()) {

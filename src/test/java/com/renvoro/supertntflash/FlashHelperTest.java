@@ -13,7 +13,7 @@ public class FlashHelperTest {
   @Test
   public void superTntFlashesPlayersWithin250BlocksInItsDimension() {
     Level overworld = new Level("overworld", false);
-    ServerPlayer near = new ServerPlayer(new Entity(overworld, 10, 64, 0));
+    ServerPlayer near = new ServerPlayer(new Entity(overworld, 200, 64, 0));
     ServerPlayer far = new ServerPlayer(new Entity(overworld, 300, 64, 0));
     ServerPlayer nether = new ServerPlayer(new Entity(new Level("the_nether", false), 0, 64, 0));
 
